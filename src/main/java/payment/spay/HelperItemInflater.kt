@@ -6,16 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import kotlin.jvm.internal.FunctionReferenceImpl
 import ru.evtatia.sdk.kassa.payments.R
 import spay.sdk.view.CardLogoCompositeView
 
 /**
- * Function reference of arity 3, usable wherever a (LayoutInflater, ViewGroup?, Boolean) ->
+ * Function of arity 3, usable wherever a (LayoutInflater, ViewGroup?, Boolean) ->
  * HelperItemBinding function is expected, such as a binding-inflate parameter.
  */
-class HelperItemInflater : FunctionReferenceImpl(3, HelperItemBinding::class.java,
-    "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lspay/sdk/databinding/SpayRvItemHelperBinding;", 0), Function3<LayoutInflater, ViewGroup?, Boolean, HelperItemBinding> {
+class HelperItemInflater : Function3<LayoutInflater, ViewGroup?, Boolean, HelperItemBinding> {
 
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): HelperItemBinding {
         // Inflating with attachToRoot false still uses the parent for layout params, while the

@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.checkoutParameters;
+
+public final class TestParameters {
+}

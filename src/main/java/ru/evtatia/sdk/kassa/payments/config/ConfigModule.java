@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.config;
+
+public final class ConfigModule {
+}

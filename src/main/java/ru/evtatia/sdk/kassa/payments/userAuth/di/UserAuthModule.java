@@ -1,0 +1,4 @@
+package ru.evtatia.sdk.kassa.payments.userAuth.di;
+
+public final class UserAuthModule {
+}
