@@ -108,7 +108,7 @@ class PartsOrderFragment :
         // Throws if called before the binding exists.
         val binding = viewBinding ?: throw ErrorHolder.bindingNotSet
         binding.payPartsButton.setOnClickListener { viewModel().handleAction(ContinueAction) }
-        binding.cancelButton.setOnClickListener { viewModel().handleAction(HelpAction) }
+        binding.cancelButton.setOnClickListener { viewModel().handleAction(BackAction) }
         binding.cardSelectionButton.setOnClickListener { viewModel().handleAction(BackAction) }
         binding.agreementCheckbox.setOnCheckedChangeListener { _, isChecked ->
             binding.payPartsButton.isEnabled = isChecked

@@ -20,7 +20,7 @@ class SetWalletEnabledAction(val enabled: Boolean) : PartsOrderAction
 sealed interface PartsOrderState {
     /** The order is to be paid in parts. */
     object Completed : PartsOrderState
-    /** The payer goes back to the choice of card. */
+    /** The payer cancels, or goes back to the choice of card. */
     object Back : PartsOrderState
     /** The payer asks for the help text; a new one each time, so that each ask shows it once. */
     class Help : PartsOrderState {

@@ -89,18 +89,21 @@ class PartsOrderScreenTest {
     }
 
     @Test
-    fun backFinishesWithoutPaying() {
-        val activity = start(PartsOrder(BigDecimal("1000.01"), card, null))
-        activity.click(R.id.spay_card_selection_button)
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    fun cancelAndCardSelectionFinishWithoutPaying() {
+        for (button in listOf(R.id.spay_cancel_btn, R.id.spay_card_selection_button)) {
+            val activity = start(PartsOrder(BigDecimal("1000.01"), card, null))
+            activity.click(button)
+            assertTrue(activity.isFinishing)
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        }
     }
 
     @Test
     fun helpShowsTheHelpTextOncePerAsk() {
         val screen = controller(PartsOrder(BigDecimal("1000.01"), card, null))
         val activity = screen.get()
-        activity.click(R.id.spay_cancel_btn)
+        (activity.supportFragmentManager.fragments.single() as PartsOrderFragment).viewModel().handleAction(HelpAction)
+        idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(activity.getString(R.string.spay_parts_help), dialog.findViewById<TextView>(android.R.id.message).text)
