@@ -60,6 +60,7 @@ abstract class BaseBindingFragment<VM : ViewModel, B : ViewBinding> : Fragment()
 }
 
 object ErrorHolder {
-    /** Thrown when a fragment's view binding is used while there is none. */
-    val bindingNotSet = IllegalStateException("The view binding is not set")
+    /** Thrown when a fragment's view binding is used while there is none; a new one each time, with its own stack. */
+    val bindingNotSet: IllegalStateException
+        get() = IllegalStateException("The view binding is not set")
 }
