@@ -24,13 +24,13 @@ class HelperItemInflater : Function3<LayoutInflater, ViewGroup?, Boolean, Helper
             parent!!.addView(root)
         }
         var id = R.id.spay_srih_aciv_helper_icon
-        val srihAcivHelperIcon = ViewBindings.findChildViewById<AppCompatImageView>(root, id)
+        val helperIcon = ViewBindings.findChildViewById<AppCompatImageView>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
         id = R.id.spay_srih_actv_helper_content
-        val srihActvHelperContent = ViewBindings.findChildViewById<AppCompatTextView>(root, id)
+        val helperContent = ViewBindings.findChildViewById<AppCompatTextView>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
         id = R.id.spay_srih_actv_helper_header
-        val srihActvHelperHeader = ViewBindings.findChildViewById<AppCompatTextView>(root, id)
+        val helperHeader = ViewBindings.findChildViewById<AppCompatTextView>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
         val rootLayout = root as ConstraintLayout
         id = R.id.spay_srih_clcv_helper_icon
@@ -38,7 +38,7 @@ class HelperItemInflater : Function3<LayoutInflater, ViewGroup?, Boolean, Helper
         ViewBindings.findChildViewById<CardLogoCompositeView>(root, id)
                 ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
         // The root ConstraintLayout fills two constructor slots.
-        return HelperItemBinding(srihAcivHelperIcon, srihActvHelperContent, srihActvHelperHeader, rootLayout, rootLayout)
+        return HelperItemBinding(helperIcon, helperContent, helperHeader, rootLayout, rootLayout)
     }
 
     companion object {

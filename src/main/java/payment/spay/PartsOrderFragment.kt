@@ -37,71 +37,71 @@ class PartsOrderFragment :
     override fun createBinding(): FragmentPartsOrderBinding {
         // Inflated without a parent, so root layout params from the XML are not applied here.
         val root = layoutInflater.inflate(R.layout.spay_layout_parts_order_bnpl, null, false)
-        var i = R.id.spay_cancel_btn
+        var id = R.id.spay_cancel_btn
         // Every required view is looked up by ID, and a missing one fails fast with the resource
         // name in the message.
-        val cancelBtn = ViewBindings.findChildViewById<MaterialButton>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_card_selection_button
-        val cardSelectionButton = ViewBindings.findChildViewById<CardView>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_commission
-        val commissionText = ViewBindings.findChildViewById<AppCompatTextView>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_pay_parts_btn
-        val payPartsBtn = ViewBindings.findChildViewById<MaterialButton>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_payments_list
-        val paymentsList = ViewBindings.findChildViewById<RecyclerView>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_slo_include_compound_wallet
+        val cancelBtn = ViewBindings.findChildViewById<MaterialButton>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_card_selection_button
+        val cardSelectionButton = ViewBindings.findChildViewById<CardView>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_commission
+        val commissionText = ViewBindings.findChildViewById<AppCompatTextView>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_pay_parts_btn
+        val payPartsBtn = ViewBindings.findChildViewById<MaterialButton>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_payments_list
+        val paymentsList = ViewBindings.findChildViewById<RecyclerView>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_slo_include_compound_wallet
         // Children of the wallet include are searched inside it, so a matching ID elsewhere in the
         // tree is not picked up.
-        val compoundWalletLayout = (ViewBindings.findChildViewById<View>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")) as ConstraintLayout
-        var i2 = R.id.spay_silcw_compound_wallet_iv_more_cards
-        val compoundWalletVMoreIcon = ViewBindings.findChildViewById<AppCompatImageView>(compoundWalletLayout, i2) ?: throw NullPointerException("Missing required view with ID: ${compoundWalletLayout.resources.getResourceName(i2)}")
-        i2 = R.id.spay_silcw_tv_wallet_amount
-        val walletAmount = ViewBindings.findChildViewById<AppCompatTextView>(compoundWalletLayout, i2) ?: throw NullPointerException("Missing required view with ID: ${compoundWalletLayout.resources.getResourceName(i2)}")
-        i2 = R.id.spay_silcw_tv_wallet_card_info
-        val walletCardInfo = ViewBindings.findChildViewById<AppCompatTextView>(compoundWalletLayout, i2) ?: throw NullPointerException("Missing required view with ID: ${compoundWalletLayout.resources.getResourceName(i2)}")
-        i2 = R.id.spay_silcw_wallet_logo_cv
-        val walletLogo = ViewBindings.findChildViewById<CardLogoCompositeView>(compoundWalletLayout, i2) ?: throw NullPointerException("Missing required view with ID: ${compoundWalletLayout.resources.getResourceName(i2)}")
-        val compoundWallet = CompoundWalletBinding(compoundWalletVMoreIcon, walletAmount, walletCardInfo, compoundWalletLayout, walletLogo)
-        i = R.id.spay_slo_include_selected_card
+        val compoundWalletLayout = (ViewBindings.findChildViewById<View>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")) as ConstraintLayout
+        var childId = R.id.spay_silcw_compound_wallet_iv_more_cards
+        val walletMoreCardsIcon = ViewBindings.findChildViewById<AppCompatImageView>(compoundWalletLayout, childId) ?: throw NullPointerException("Missing required view with ID: ${compoundWalletLayout.resources.getResourceName(childId)}")
+        childId = R.id.spay_silcw_tv_wallet_amount
+        val walletAmount = ViewBindings.findChildViewById<AppCompatTextView>(compoundWalletLayout, childId) ?: throw NullPointerException("Missing required view with ID: ${compoundWalletLayout.resources.getResourceName(childId)}")
+        childId = R.id.spay_silcw_tv_wallet_card_info
+        val walletCardInfo = ViewBindings.findChildViewById<AppCompatTextView>(compoundWalletLayout, childId) ?: throw NullPointerException("Missing required view with ID: ${compoundWalletLayout.resources.getResourceName(childId)}")
+        childId = R.id.spay_silcw_wallet_logo_cv
+        val walletLogo = ViewBindings.findChildViewById<CardLogoCompositeView>(compoundWalletLayout, childId) ?: throw NullPointerException("Missing required view with ID: ${compoundWalletLayout.resources.getResourceName(childId)}")
+        val compoundWallet = CompoundWalletBinding(walletMoreCardsIcon, walletAmount, walletCardInfo, compoundWalletLayout, walletLogo)
+        id = R.id.spay_slo_include_selected_card
         // Looked up as a plain View first; the ConstraintLayout cast comes after its children are
         // found.
-        val compoundWallet2 = ViewBindings.findChildViewById<View>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i2 = R.id.spay_silsc_card_logo_cv
-        val selectedCardLogo = ViewBindings.findChildViewById<CardLogoCompositeView>(compoundWallet2, i2) ?: throw NullPointerException("Missing required view with ID: ${compoundWallet2.resources.getResourceName(i2)}")
-        val selectedCardLayout = compoundWallet2 as ConstraintLayout
-        i2 = R.id.spay_silsc_iv_more_cards
-        val selectedCardVMoreIcon = ViewBindings.findChildViewById<AppCompatImageView>(compoundWallet2, i2) ?: throw NullPointerException("Missing required view with ID: ${compoundWallet2.resources.getResourceName(i2)}")
-        i2 = R.id.spay_silsc_tv_card_description
-        val selectedCardDescription = ViewBindings.findChildViewById<AppCompatTextView>(compoundWallet2, i2) ?: throw NullPointerException("Missing required view with ID: ${compoundWallet2.resources.getResourceName(i2)}")
-        i2 = R.id.spay_silsc_tv_card_title
-        val selectedCardTitle = ViewBindings.findChildViewById<AppCompatTextView>(compoundWallet2, i2) ?: throw NullPointerException("Missing required view with ID: ${compoundWallet2.resources.getResourceName(i2)}")
-        val selectedCard = SelectedCardBinding(selectedCardVMoreIcon, selectedCardDescription, selectedCardTitle, selectedCardLayout, selectedCardLogo)
-        i = R.id.spay_slo_inlude_no_card_error
-        val noCardInclude = ViewBindings.findChildViewById<View>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i2 = R.id.spay_silnc_iv_alert_image
+        val selectedCardInclude = ViewBindings.findChildViewById<View>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        childId = R.id.spay_silsc_card_logo_cv
+        val selectedCardLogo = ViewBindings.findChildViewById<CardLogoCompositeView>(selectedCardInclude, childId) ?: throw NullPointerException("Missing required view with ID: ${selectedCardInclude.resources.getResourceName(childId)}")
+        val selectedCardLayout = selectedCardInclude as ConstraintLayout
+        childId = R.id.spay_silsc_iv_more_cards
+        val selectedCardMoreCardsIcon = ViewBindings.findChildViewById<AppCompatImageView>(selectedCardInclude, childId) ?: throw NullPointerException("Missing required view with ID: ${selectedCardInclude.resources.getResourceName(childId)}")
+        childId = R.id.spay_silsc_tv_card_description
+        val selectedCardDescription = ViewBindings.findChildViewById<AppCompatTextView>(selectedCardInclude, childId) ?: throw NullPointerException("Missing required view with ID: ${selectedCardInclude.resources.getResourceName(childId)}")
+        childId = R.id.spay_silsc_tv_card_title
+        val selectedCardTitle = ViewBindings.findChildViewById<AppCompatTextView>(selectedCardInclude, childId) ?: throw NullPointerException("Missing required view with ID: ${selectedCardInclude.resources.getResourceName(childId)}")
+        val selectedCard = SelectedCardBinding(selectedCardMoreCardsIcon, selectedCardDescription, selectedCardTitle, selectedCardLayout, selectedCardLogo)
+        id = R.id.spay_slo_inlude_no_card_error
+        val noCardInclude = ViewBindings.findChildViewById<View>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        childId = R.id.spay_silnc_iv_alert_image
         // The no-card children are only checked for presence and are not kept in the binding.
-        ViewBindings.findChildViewById<AppCompatImageView>(noCardInclude, i2) ?: throw NullPointerException("Missing required view with ID: ${noCardInclude.resources.getResourceName(i2)}")
-        i2 = R.id.spay_silnc_tv_choose_another_way
-        ViewBindings.findChildViewById<AppCompatTextView>(noCardInclude, i2) ?: throw NullPointerException("Missing required view with ID: ${noCardInclude.resources.getResourceName(i2)}")
-        i2 = R.id.spay_silnc_tv_no_card_text
-        ViewBindings.findChildViewById<AppCompatTextView>(noCardInclude, i2) ?: throw NullPointerException("Missing required view with ID: ${noCardInclude.resources.getResourceName(i2)}")
+        ViewBindings.findChildViewById<AppCompatImageView>(noCardInclude, childId) ?: throw NullPointerException("Missing required view with ID: ${noCardInclude.resources.getResourceName(childId)}")
+        childId = R.id.spay_silnc_tv_choose_another_way
+        ViewBindings.findChildViewById<AppCompatTextView>(noCardInclude, childId) ?: throw NullPointerException("Missing required view with ID: ${noCardInclude.resources.getResourceName(childId)}")
+        childId = R.id.spay_silnc_tv_no_card_text
+        ViewBindings.findChildViewById<AppCompatTextView>(noCardInclude, childId) ?: throw NullPointerException("Missing required view with ID: ${noCardInclude.resources.getResourceName(childId)}")
         // The no-card include has to be a ConstraintLayout
         noCardInclude as ConstraintLayout
-        i = R.id.spay_slob_actv_agreement_conditions
-        val agreementText = ViewBindings.findChildViewById<AppCompatTextView>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_slob_actv_header
-        val header = ViewBindings.findChildViewById<AppCompatTextView>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_slob_actv_total
-        val totalText = ViewBindings.findChildViewById<AppCompatTextView>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_slob_chck_agreement_conditions
-        val compoundButton = ViewBindings.findChildViewById<AppCompatCheckBox>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_slob_fl_total
+        id = R.id.spay_slob_actv_agreement_conditions
+        val agreementText = ViewBindings.findChildViewById<AppCompatTextView>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_slob_actv_header
+        val header = ViewBindings.findChildViewById<AppCompatTextView>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_slob_actv_total
+        val totalText = ViewBindings.findChildViewById<AppCompatTextView>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_slob_chck_agreement_conditions
+        val agreementCheckbox = ViewBindings.findChildViewById<AppCompatCheckBox>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_slob_fl_total
         // Presence checks only; neither view is passed to the binding.
-        ViewBindings.findChildViewById<FrameLayout>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
-        i = R.id.spay_slob_root
-        ViewBindings.findChildViewById<ConstraintLayout>(root, i) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(i)}")
+        ViewBindings.findChildViewById<FrameLayout>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
+        id = R.id.spay_slob_root
+        ViewBindings.findChildViewById<ConstraintLayout>(root, id) ?: throw NullPointerException("Missing required view with ID: ${root.resources.getResourceName(id)}")
         // The root must be a NestedScrollView, or the cast throws.
-        return FragmentPartsOrderBinding(root as NestedScrollView, cancelBtn, cardSelectionButton, commissionText, payPartsBtn, paymentsList, compoundWallet, selectedCard, agreementText, header, totalText, compoundButton)
+        return FragmentPartsOrderBinding(root as NestedScrollView, cancelBtn, cardSelectionButton, commissionText, payPartsBtn, paymentsList, compoundWallet, selectedCard, agreementText, header, totalText, agreementCheckbox)
     }
 
     override fun setupListeners() {
