@@ -116,21 +116,16 @@ public final class CheckoutComponent {
         // context, testParameters and customerId are wrapped as constant factories, so other
         // factories can depend on them like on any provider.
         this.contextFactory = InstanceFactory.create(context);
-        final Provider contextProvider = this.contextFactory;
         // DoubleCheck memoizes: the first get() builds the value and later calls return it. Each
         // wrapped value therefore exists once per CheckoutComponent.
-        final Provider providerModule = DoubleCheck.provider(new ProviderModuleFactory(contextModule, contextProvider));
-        this.providerModuleProvider = providerModule;
-        final Provider providerModuleSource = this.providerModuleProvider;
-        this.dataProvider = DoubleCheck.provider(new DataFactory(dataModule, providerModuleSource));
+        this.providerModuleProvider = DoubleCheck.provider(new ProviderModuleFactory(contextModule, this.contextFactory));
+        this.dataProvider = DoubleCheck.provider(new DataFactory(dataModule, this.providerModuleProvider));
         this.parametersFactory = InstanceFactory.create(testParameters);
 
-        final HostFactory hostFactory = new HostFactory(appModule, this.contextFactory, this.parametersFactory);
-        this.hostProvider = DoubleCheck.provider(hostFactory);
+        this.hostProvider = DoubleCheck.provider(new HostFactory(appModule, this.contextFactory, this.parametersFactory));
         this.serviceProvider = DoubleCheck.provider(new ServiceFactory(networkModule));
         this.tokenProvider = DoubleCheck.provider(new TokenFactory(networkModule, this.serviceProvider));
-        final Provider repository = DoubleCheck.provider(new RepositoryFactory(appModule, this.contextFactory));
-        this.repositoryProvider = repository;
+        this.repositoryProvider = DoubleCheck.provider(new RepositoryFactory(appModule, this.contextFactory));
         this.gatewayProvider = DoubleCheck.provider(new GatewayFactory(dataModule, this.providerModuleProvider));
         // The session depends on providerModule, parameters and context, all created above.
         this.sessionProvider = DoubleCheck.provider(new SessionFactory(dataModule, this.providerModuleProvider, this.parametersFactory, this.contextFactory));
@@ -140,8 +135,7 @@ public final class CheckoutComponent {
         this.sessionScopeFactory = new SessionScopeFactory(sessionScopeModule, this.contextFactory, this.parametersFactory);
 
         this.checkoutProvider = DoubleCheck.provider(new CheckoutFactory(checkoutModule, this.sessionScopeFactory));
-        final Provider paymentModuleSource = this.providerModuleProvider;
-        this.paymentProvider = DoubleCheck.provider(new PaymentFactory(dataModule, paymentModuleSource));
+        this.paymentProvider = DoubleCheck.provider(new PaymentFactory(dataModule, this.providerModuleProvider));
         // Order chain: payment, then payment options, then payment methods and confirmation, then
         // the wallet interactor that takes both.
         this.paymentOptionsProvider = DoubleCheck.provider(new PaymentOptionsFactory(checkoutModule, this.contextFactory, this.paymentProvider));
@@ -174,8 +168,7 @@ public final class CheckoutComponent {
         this.connectionProvider = DoubleCheck.provider(new ConnectionFactory(networkModule, this.serviceProvider));
         this.networkProvider = DoubleCheck.provider(new NetworkFactory(networkModule));
         this.gatewayProviderOne = DoubleCheck.provider(new GatewayOneFactory(appModule));
-        final ConfigStoreFactory configStoreFactory = new ConfigStoreFactory(appModule, this.contextFactory);
-        this.configStoreProvider = DoubleCheck.provider(configStoreFactory);
+        this.configStoreProvider = DoubleCheck.provider(new ConfigStoreFactory(appModule, this.contextFactory));
         this.checkoutPresenterProvider = DoubleCheck.provider(new CheckoutPresenterFactory(tokenizeModule, this.contextFactory, this.parametersFactory, this.customerIdFactory, this.walletInteractorProvider));
     }
 

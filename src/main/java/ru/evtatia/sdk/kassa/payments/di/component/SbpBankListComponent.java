@@ -47,33 +47,25 @@ public final class SbpBankListComponent {
         // Repositories and interactors are wrapped in DoubleCheck, so each exists once per
         // SbpBankListComponent. paymentMethodProvider comes from appComponent and is shared by
         // SBP, SberPay and the bank list.
-        final Provider sbpPaymentMethodProvider = this.appComponent.paymentMethodProvider;
-        final Provider sbpRepository = DoubleCheck.provider(new SbpRepositoryFactory(sbpModule, sbpPaymentMethodProvider));
+        final Provider sbpRepository = DoubleCheck.provider(new SbpRepositoryFactory(sbpModule, this.appComponent.paymentMethodProvider));
         final Provider sbpInteractor = DoubleCheck.provider(new SbpInteractorFactory(sbpModule, sbpRepository));
         final SbpConfirmationFactory sbpConfirmationFactory = new SbpConfirmationFactory(sbpInteractor);
         // This wraps one confirmation factory instance, and every get() returns that same object.
         this.sbpServiceFactory = InstanceFactory.create(new SbpConfirmationFactoryImpl(sbpConfirmationFactory));
 
-        final Provider sberPayPaymentMethodProvider = this.appComponent.paymentMethodProvider;
         // The SberPay repository and interactor are built from sbpModule. No separate SberPay
         // module is taken.
-        final Provider sberPayRepository = DoubleCheck.provider(new SberPayRepositoryFactory(sbpModule, sberPayPaymentMethodProvider));
+        final Provider sberPayRepository = DoubleCheck.provider(new SberPayRepositoryFactory(sbpModule, this.appComponent.paymentMethodProvider));
         final Provider sberPayInteractor = DoubleCheck.provider(new SberPayInteractorFactory(sbpModule, sberPayRepository));
         final SberPayConfirmationFactory sberPayConfirmationFactory = new SberPayConfirmationFactory(sberPayInteractor);
         this.sberPayServiceFactory = InstanceFactory.create(new SberPayConfirmationFactoryImpl(sberPayConfirmationFactory));
 
-        final Provider authProvider = this.appComponent.authProvider;
-        final Provider paymentTokenProvider = this.appComponent.paymentTokenProvider;
-        final Provider analyticsProvider = this.appComponent.analyticsProvider;
-        final Provider bankListRepository = DoubleCheck.provider(new BankListRepositoryFactory(bankListModule, authProvider, paymentTokenProvider, analyticsProvider));
-        final Provider paymentMethodProvider = this.appComponent.paymentMethodProvider;
-        final Provider bankListInteractor = DoubleCheck.provider(new BankListInteractorFactory(bankListModule, bankListRepository, paymentMethodProvider));
+        final Provider bankListRepository = DoubleCheck.provider(new BankListRepositoryFactory(bankListModule, this.appComponent.authProvider, this.appComponent.paymentTokenProvider, this.appComponent.analyticsProvider));
+        final Provider bankListInteractor = DoubleCheck.provider(new BankListInteractorFactory(bankListModule, bankListRepository, this.appComponent.paymentMethodProvider));
         // walletProvider has to be assigned before it is read below for the bank list factory.
         this.walletProvider = DoubleCheck.provider(new WalletFactory(bankListModule, bankListInteractor));
 
-        final Provider wallet = this.walletProvider;
-        final Provider sessionProvider = this.appComponent.sessionProvider;
-        final BankListFactory bankListDelegate = new BankListFactory(sessionProvider, wallet);
+        final BankListFactory bankListDelegate = new BankListFactory(this.appComponent.sessionProvider, this.walletProvider);
         this.bankListFactory = InstanceFactory.create(new BankListFactoryImpl(bankListDelegate));
     }
 
