@@ -12,11 +12,11 @@ public final class UserAuthMetricsFactory implements Factory<MetricsReporter> {
         this.module = module;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public final MetricsReporter get() {
         // Throws NullPointerException here if the module is null; the module is otherwise unused.
         this.module.getClass();
         // Each call builds a new reporter.
-        return (MetricsReporter) Preconditions.checkNotNullFromProvides(new MetricsReporter());
+        return Preconditions.checkNotNullFromProvides(new MetricsReporter());
     }
 }
